@@ -1,0 +1,17 @@
+package ballerina.data_0046xmldata._1.constants.function_types;
+
+import ballerina.data_0046xmldata._1.constants.union_types.OptionalError;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the generated init function; it has no module, takes no parameters, and may return an
+ * error.
+ */
+public class $gen$_0046_0060init_0062 {
+    
+    public static FunctionType functionType = new BFunctionType(null, new Parameter[0], null,
+            OptionalError.get(), 32L, "$gen$&0046&0060init&0062");
+}

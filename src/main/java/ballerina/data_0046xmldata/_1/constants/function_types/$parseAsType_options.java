@@ -1,0 +1,18 @@
+package ballerina.data_0046xmldata._1.constants.function_types;
+
+import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
+import ballerina.data_0046xmldata._1.constants.type_ref_types.SourceOptions;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the no-argument function that gives the default options of parseAsType, returning a
+ * SourceOptions value.
+ */
+public class $parseAsType_options {
+    
+    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+            SourceOptions.get(), 32L, "$parseAsType_options");
+}

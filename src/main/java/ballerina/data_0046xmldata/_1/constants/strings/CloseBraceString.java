@@ -1,0 +1,14 @@
+package ballerina.data_0046xmldata._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class CloseBraceString {
+    /**
+     * Closing brace, used together with OpenBraceString.
+     */
+    public static BString value = new BmpStringValue("}");
+
+    private CloseBraceString() {
+    }
+}

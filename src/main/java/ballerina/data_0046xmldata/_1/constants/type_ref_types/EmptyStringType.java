@@ -1,0 +1,65 @@
+package ballerina.data_0046xmldata._1.constants.type_ref_types;
+
+import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
+import ballerina.data_0046xmldata._1.constants.strings.EmptyString;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Reference type whose referred type is a finite type holding the single value EmptyString.value.
+ */
+public class EmptyStringType {
+
+    private EmptyStringType() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type =
+        new BTypeReferenceType("$anonType$EMPTY_STRING$_0", XmldataModuleHolder.module, 6, true);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // A recursive request from the initializing thread gets the type being built
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // A one-element set, so the finite type admits exactly that one value.
+                Set<Object> valueSpace = new LinkedHashSet<>();
+                valueSpace.add(EmptyString.value);
+                type.setReferredType(new BFiniteType("$anonType$EMPTY_STRING$_0", "EMPTY_STRING", valueSpace, 6));
+                // Initialization is completed in loadAnnotations
+                TypeInitializer.loadTypeAnnotations(EmptyStringType::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * Finishes initialization; get() leaves initialized false until this runs, so the flags must
+     * be set here and nowhere else.
+     */
+    public static void loadAnnotations() {
+        // Annotations are applied before initialized becomes true, so lock-free readers never see
+        // the type without them.
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        initialized = true;
+        initializing = false;
+    }
+
+}
