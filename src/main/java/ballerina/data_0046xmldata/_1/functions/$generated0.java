@@ -15,7 +15,7 @@ public class $generated0 {
      * constant.
      */
     public static BString $Options_$r$Options$r$attributePrefix(Strand strand) {
-        return EmptyString.s;
+        return EmptyString.value;
     }
 
     /**
@@ -23,7 +23,7 @@ public class $generated0 {
      * changing one without the other makes the two records disagree.
      */
     public static BString $Options_$r$Options$r$textFieldName(Strand strand) {
-        return ContentKeyString.s;
+        return ContentKeyString.value;
     }
 
     /**
@@ -47,11 +47,11 @@ public class $generated0 {
      * same values as the Options defaults.
      */
     public static BString $r$SourceOptions$r$textFieldName(Strand strand) {
-        return ContentKeyString.s;
+        return ContentKeyString.value;
     }
 
     public static BString $r$SourceOptions$r$attributePrefix(Strand strand) {
-        return EmptyString.s;
+        return EmptyString.value;
     }
 
     /**
@@ -59,11 +59,11 @@ public class $generated0 {
      * from Options and SourceOptions.
      */
     public static BString $JsonOptions_$r$JsonOptions$r$attributePrefix(Strand strand) {
-        return AtString.s;
+        return AtString.value;
     }
 
     public static BString $JsonOptions_$r$JsonOptions$r$arrayEntryTag(Strand strand) {
-        return ItemString.s;
+        return ItemString.value;
     }
 
     /**
@@ -75,10 +75,10 @@ public class $generated0 {
     }
 
     public static BString $JsonOptions_$r$JsonOptions$r$textFieldName(Strand strand) {
-        return ContentKeyString.s;
+        return ContentKeyString.value;
     }
 
     public static BString $JsonOptions_$r$JsonOptions$r$userAttributePrefix(Strand strand) {
-        return EmptyString.s;
+        return EmptyString.value;
     }
 }

@@ -1,11 +1,11 @@
 package ballerina.data_0046xmldata._1.types;
 
 import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseAsType$_0;
-import ballerina.data_0046xmldata._1.types.union_types.$anonType$ATTRIBUTE_PREFIX$_0;
-import ballerina.data_0046xmldata._1.types.union_types.$anonType$CONTENT$_0;
-import ballerina.data_0046xmldata._1.types.union_types.$anonType$EMPTY_STRING$_0;
-import ballerina.data_0046xmldata._1.types.union_types.$anonType$XMLNS$_0;
-import ballerina.data_0046xmldata._1.types.union_types.$anonType$XMLNS_NAMESPACE_URI$_0;
+import ballerina.data_0046xmldata._1.constants.type_ref_types.AttributePrefixType;
+import ballerina.data_0046xmldata._1.constants.type_ref_types.ContentType;
+import ballerina.data_0046xmldata._1.constants.type_ref_types.EmptyStringType;
+import ballerina.data_0046xmldata._1.constants.type_ref_types.XmlnsType;
+import ballerina.data_0046xmldata._1.constants.type_ref_types.XmlnsNamespaceUriType;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -28,15 +28,15 @@ public class anon_types {
         case -1089688369:
             return $anonType$parseAsType$_0.get();
         case -216039074:
-            return $anonType$ATTRIBUTE_PREFIX$_0.get();
+            return AttributePrefixType.get();
         case 4033:
-            return $anonType$EMPTY_STRING$_0.get();
+            return EmptyStringType.get();
         case -645121623:
-            return $anonType$XMLNS$_0.get();
+            return XmlnsType.get();
         case -841198603:
-            return $anonType$XMLNS_NAMESPACE_URI$_0.get();
+            return XmlnsNamespaceUriType.get();
         case -1790207605:
-            return $anonType$CONTENT$_0.get();
+            return ContentType.get();
         default:
             throw new ErrorValue(StringUtils.fromString("No such type: " + varName));
         }

@@ -86,7 +86,7 @@ public class function_types {
         case "convertMapXml":
             return convertMapXml.v;
         case "transform":
-            return transform.v;
+            return transform.transformType;
         case "$JsonOptions_$r$JsonOptions$r$attributePrefix":
             return $JsonOptions_$r$JsonOptions$r$attributePrefix.v;
         case "addNamespaces":
@@ -110,7 +110,7 @@ public class function_types {
         case "$moduleInit":
             return $moduleInit.v;
         case "validate":
-            return validate.v;
+            return validate.validateType;
         case "$JsonOptions_$r$JsonOptions$r$arrayEntryTag":
             return $JsonOptions_$r$JsonOptions$r$arrayEntryTag.v;
         // Generated lifecycle entry. Its label uses '&' escapes, unlike the class name below.
@@ -123,7 +123,7 @@ public class function_types {
         case "removeUserAttributePrefix":
             return removeUserAttributePrefix.v;
         case "traverseNode":
-            return traverseNode.v;
+            return traverseNode.traverseNodeType;
         case "getAttributesMap":
             return getAttributesMap.v;
         case "init":

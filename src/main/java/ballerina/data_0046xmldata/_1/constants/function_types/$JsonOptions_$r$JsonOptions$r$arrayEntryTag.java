@@ -13,6 +13,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $JsonOptions_$r$JsonOptions$r$arrayEntryTag {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             PredefinedTypes.TYPE_STRING, 32L, "$JsonOptions_$r$JsonOptions$r$arrayEntryTag");
 }

@@ -13,6 +13,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $Options_$r$Options$r$textFieldName {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             PredefinedTypes.TYPE_STRING, 32L, "$Options_$r$Options$r$textFieldName");
 }

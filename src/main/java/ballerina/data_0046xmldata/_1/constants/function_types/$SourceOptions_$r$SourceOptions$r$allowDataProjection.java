@@ -13,6 +13,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $SourceOptions_$r$SourceOptions$r$allowDataProjection {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             PredefinedTypes.TYPE_BOOLEAN, 32L, "$SourceOptions_$r$SourceOptions$r$allowDataProjection");
 }

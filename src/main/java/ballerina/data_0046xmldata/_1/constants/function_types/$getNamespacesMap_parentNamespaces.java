@@ -14,6 +14,6 @@ import io.ballerina.runtime.internal.types.BMapType;
  */
 public class $getNamespacesMap_parentNamespaces {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             new BMapType(PredefinedTypes.TYPE_STRING, false), 32L, "$getNamespacesMap_parentNamespaces");
 }

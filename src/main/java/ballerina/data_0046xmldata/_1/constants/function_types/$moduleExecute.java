@@ -12,6 +12,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $moduleExecute {
     
-    public static FunctionType functionType = new BFunctionType(null, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null,
             OptionalError.get(), 32L, "$moduleExecute");
 }

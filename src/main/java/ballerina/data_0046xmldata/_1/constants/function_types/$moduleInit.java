@@ -11,6 +11,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $moduleInit {
     
-    public static FunctionType functionType = new BFunctionType(null, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null,
             OptionalError.get(), 32L, "$moduleInit");
 }

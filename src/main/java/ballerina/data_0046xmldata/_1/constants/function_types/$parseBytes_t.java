@@ -14,6 +14,6 @@ import io.ballerina.runtime.internal.types.BTypedescType;
  */
 public class $parseBytes_t {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             new BTypedescType(($anonType$parseBytes$_0.get())), 32L, "$parseBytes_t");
 }

@@ -13,6 +13,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $parseStream_options {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             SourceOptions.get(), 32L, "$parseStream_options");
 }

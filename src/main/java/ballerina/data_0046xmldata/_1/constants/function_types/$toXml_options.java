@@ -13,6 +13,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $toXml_options {
     
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[0], null,
             Options.get(), 32L, "$toXml_options");
 }

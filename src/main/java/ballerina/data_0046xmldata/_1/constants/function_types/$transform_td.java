@@ -17,7 +17,7 @@ public class $transform_td {
      * Returns a typedesc of anydata. Its flag value 32 differs from the public functions in this
      * package, so keep it distinct when editing.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{},
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{},
                                                                 null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA),
                                                                 32L, "$transform_td");
 }

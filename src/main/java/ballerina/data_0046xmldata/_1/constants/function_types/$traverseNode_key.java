@@ -16,7 +16,7 @@ public class $traverseNode_key {
      * Returns OptionalString, so callers must handle an absent key. Uses flag 32, like the other
      * helper types.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{},
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{},
                                                                 null, OptionalString.get(),
                                                                 32L, "$traverseNode_key");
 }

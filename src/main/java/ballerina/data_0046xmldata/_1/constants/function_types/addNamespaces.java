@@ -17,7 +17,7 @@ public class addNamespaces {
      * Neither map has a default, so both must be passed. The return type is TYPE_NULL, so any
      * result is carried only through the maps.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("allNamespaces",
                                                                                               false, null,
                                                                                               new BMapType(PredefinedTypes.TYPE_STRING, false)),

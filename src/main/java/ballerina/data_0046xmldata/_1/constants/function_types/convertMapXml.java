@@ -17,7 +17,7 @@ public class convertMapXml {
      * The input is MapValueUnionType, and the result is an XML sequence restricted to
      * XmlElementUnionType.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("mapValue", false, null,
                                                                                               MapValueUnionType.get())},
                                                                 null, new BXmlType(XmlElementUnionType.get(), false),

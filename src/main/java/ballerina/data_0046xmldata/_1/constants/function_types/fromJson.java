@@ -17,7 +17,7 @@ public class fromJson {
      * The options default comes from the function named "$fromJson_options". Renaming that
      * function means updating this string too. The result is TraverseNodeResultUnion.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("jsonValue", false, null,
                                                                                               PredefinedTypes.TYPE_JSON),
                                                                                 new Parameter("options", true,

@@ -18,7 +18,7 @@ public class fromRecordToXml {
      * Unlike fromJson, options has no default here, so callers must always pass it. inputType is a
      * typedesc of anydata. The result uses the same TraverseNodeResultUnion as fromJson.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("jsonValue", false, null,
                                                                                               PredefinedTypes.TYPE_JSON),
                                                                                 new Parameter("options", false, null,

@@ -21,7 +21,7 @@ public class getAttributesMap {
      * ones. The result is StringMapOrError, so callers must handle an error alongside the string
      * map.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("jTree", false, null,
                                                                                               PredefinedTypes.TYPE_JSON),
                                                                                 new Parameter("options", false, null,

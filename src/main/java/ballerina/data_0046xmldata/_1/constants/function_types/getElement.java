@@ -23,7 +23,7 @@ public class getElement {
      * step with the function name. Reordering entries changes the positional signature. The result
      * is TraverseNodeResultUnion.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("name", false, null,
                                                                                               PredefinedTypes.TYPE_STRING),
                                                                                 new Parameter("children", false, null,

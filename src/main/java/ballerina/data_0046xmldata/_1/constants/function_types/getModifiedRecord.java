@@ -20,7 +20,7 @@ public class getModifiedRecord {
      * mapValue is a map of anydata, and inputType is a typedesc of AnydataMapOrJson. None of the
      * parameters has a default. The result is ModifiedRecordUnionType, which callers must narrow.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("mapValue", false, null,
                                                                                               new BMapType(PredefinedTypes.TYPE_ANYDATA, false)),
                                                                                 new Parameter("textFieldName", false,

@@ -19,7 +19,7 @@ public class getNamespacesMap {
      * The parentNamespaces default comes from "$getNamespacesMap_parentNamespaces". This mirrors
      * getAttributesMap, which has the same trailing optional map. The result is StringMapOrError.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("jTree", false, null,
                                                                                               PredefinedTypes.TYPE_JSON),
                                                                                 new Parameter("options", false, null,

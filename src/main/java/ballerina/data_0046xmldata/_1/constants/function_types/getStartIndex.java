@@ -16,7 +16,7 @@ public class getStartIndex {
      * It returns a plain int, not an optional. Because all three arguments are strings, swapping
      * their order would not be caught by the type.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("attributePrefix", false,
                                                                                               null,
                                                                                               PredefinedTypes.TYPE_STRING),

@@ -14,6 +14,6 @@ public class init {
     /**
      * Returns nil and uses the same flag value as the other public entries.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{}, null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{}, null,
                                                                 PredefinedTypes.TYPE_NULL, 536870944L, "init");
 }

@@ -14,7 +14,7 @@ public class isSingleNode {
     /**
      * The return type is boolean only, with no error branch, so callers need no error handling.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("node", false, null,
                                                                                               PredefinedTypes.TYPE_JSON)},
                                                                 null, PredefinedTypes.TYPE_BOOLEAN,

@@ -21,7 +21,7 @@ public class parseAsType {
      * "$parseAsType_options" and the t default from "$parseAsType_t". t is a typedesc of an
      * anonymous record type. The result is ParseAsTypeArrayOrError.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("v", false, null,
                                                                                               new BXmlType(XmlElementUnionType.get(), false)),
                                                                                 new Parameter("options", true,

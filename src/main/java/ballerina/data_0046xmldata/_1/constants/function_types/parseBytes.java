@@ -20,7 +20,7 @@ public class parseBytes {
      * uses its own anonymous record type, separate from the other parse functions. The result type
      * is the same ParseAsTypeArrayOrError as the other parse functions.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("s", false, null,
                                                                                               ByteArrayType.arrayType),
                                                                                 new Parameter("options", true,

@@ -22,7 +22,7 @@ public class parseStream {
      * and t default through "$parseStream_options" and "$parseStream_t". The result is
      * ParseAsTypeArrayOrError.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("s", false, null,
                                                                                               new BStreamType(ByteArrayType.arrayType,
                                                                                                               OptionalError.get())),

@@ -20,7 +20,7 @@ public class parseString {
      * "$parseString_t". t refers to the parseString anonymous record type. The result is
      * ParseAsTypeArrayOrError.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("s", false, null,
                                                                                               PredefinedTypes.TYPE_STRING),
                                                                                 new Parameter("options", true,

@@ -16,7 +16,7 @@ public class removeUserAttributePrefix {
     /**
      * index is OptionalInt, so nil is a valid argument. The return type is always a string.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("name", false, null,
                                                                                               PredefinedTypes.TYPE_STRING),
                                                                                 new Parameter("userAttributePrefix",

@@ -14,6 +14,6 @@ public class setModule {
     /**
      * Returns nil and has no rest parameter.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{}, null,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module, new Parameter[]{}, null,
                                                                 PredefinedTypes.TYPE_NULL, 536870944L, "setModule");
 }

@@ -18,7 +18,7 @@ public class toXml {
      * The options parameter uses the Options type, not JsonOptions, and defaults through
      * "$toXml_options". The result is TraverseNodeResultUnion, shared with fromJson.
      */
-    public static FunctionType functionType = new BFunctionType(XmldataModuleHolder.module,
+    public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("mapValue", false, null,
                                                                                               new BMapType(PredefinedTypes.TYPE_ANYDATA, false)),
                                                                                 new Parameter("options", true,

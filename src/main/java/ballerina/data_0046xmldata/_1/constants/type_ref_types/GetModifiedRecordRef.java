@@ -41,7 +41,7 @@ public class GetModifiedRecordRef {
             if (!initialized) {
                 initializing = true;
                 type.setReferredType(
-                        ballerina.data_0046xmldata._1.types.record_types.GetModifiedRecord.get());
+                        ballerina.data_0046xmldata._1.types.record_types.$anonType$return$getModifiedRecord$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 // Flags are cleared in this order so an unlocked reader never sees initialized
                 // true before setup is done.

@@ -1,13 +1,13 @@
 package ballerina.data_0046xmldata._1.constants.type_ref_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.types.record_types.ParseAsRecordType;
+import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseAsType$_0;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 
 /**
- * Reference type that refers to the record type from ParseAsRecordType, resolved lazily in get().
+ * Reference type that refers to the record type from $anonType$parseAsType$_0, resolved lazily in get().
  */
 public class ParseAsType {
 
@@ -33,7 +33,7 @@ public class ParseAsType {
                 initializing = true;
                 // The record may refer back here; the initializing flag lets that nested call
                 // return this reference while it is still unset.
-                type.setReferredType(ParseAsRecordType.get());
+                type.setReferredType($anonType$parseAsType$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

@@ -1,13 +1,13 @@
 package ballerina.data_0046xmldata._1.constants.type_ref_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.types.record_types.ParseBytesRecordType;
+import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseBytes$_0;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 
 /**
- * Reference type that refers to the record type from ParseBytesRecordType, resolved lazily in
+ * Reference type that refers to the record type from $anonType$parseBytes$_0, resolved lazily in
  * get().
  */
 public class ParseBytesType {
@@ -34,7 +34,7 @@ public class ParseBytesType {
                 initializing = true;
                 // The record may refer back here; the initializing flag lets that nested call
                 // return this reference while it is still unset.
-                type.setReferredType(ParseBytesRecordType.get());
+                type.setReferredType($anonType$parseBytes$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

@@ -1,13 +1,13 @@
 package ballerina.data_0046xmldata._1.constants.type_ref_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.types.record_types.ParseStringRecordType;
+import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseString$_0;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 
 /**
- * Reference type that refers to the record type from ParseStringRecordType, resolved lazily in
+ * Reference type that refers to the record type from $anonType$parseString$_0, resolved lazily in
  * get().
  */
 public class ParseStringType {
@@ -34,7 +34,7 @@ public class ParseStringType {
                 initializing = true;
                 // The record may refer back here; the initializing flag lets that nested call
                 // return this reference while it is still unset.
-                type.setReferredType(ParseStringRecordType.get());
+                type.setReferredType($anonType$parseString$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

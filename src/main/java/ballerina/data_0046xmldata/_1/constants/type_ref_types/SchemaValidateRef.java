@@ -41,7 +41,7 @@ public class SchemaValidateRef {
             if (!initialized) {
                 initializing = true;
                 type.setReferredType(
-                        ballerina.data_0046xmldata._1.types.record_types.SchemaValidateRecord.get());
+                        ballerina.data_0046xmldata._1.types.record_types.$anonType$schema$validate$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.constants.union_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.types.record_types.ParseAsTypeRecord;
+import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseAsType$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -61,12 +61,12 @@ public class ParseAsTypeArrayOrError {
      * the original members.
      */
     static void createMemberTypes(Type[] members) {
-        members[0] = new BParameterizedType(ParseAsTypeRecord.get(), 2);
+        members[0] = new BParameterizedType($anonType$parseAsType$_0.get(), 2);
         members[1] = ballerina.data_0046xmldata._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
-        originalMembers[0] = new BParameterizedType(ParseAsTypeRecord.get(), 2);
+        originalMembers[0] = new BParameterizedType($anonType$parseAsType$_0.get(), 2);
         originalMembers[1] = ballerina.data_0046xmldata._1.constants.type_ref_types.Error.get();
     }
 }

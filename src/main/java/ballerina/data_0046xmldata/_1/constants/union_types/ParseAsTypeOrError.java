@@ -1,6 +1,6 @@
 package ballerina.data_0046xmldata._1.constants.union_types;
 
-import ballerina.data_0046xmldata._1.types.record_types.ParseAsTypeRecord;
+import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseAsType$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -58,12 +58,12 @@ public class ParseAsTypeOrError {
      * get sizes this array to 2; adding a member means changing that size too.
      */
     static void createMemberTypes(Type[] members) {
-        members[0] = ParseAsTypeRecord.get();
+        members[0] = $anonType$parseAsType$_0.get();
         members[1] = ballerina.data_0046xmldata._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
-        originalMembers[0] = ParseAsTypeRecord.get();
+        originalMembers[0] = $anonType$parseAsType$_0.get();
         originalMembers[1] = ballerina.data_0046xmldata._1.constants.type_ref_types.Error.get();
     }
 }

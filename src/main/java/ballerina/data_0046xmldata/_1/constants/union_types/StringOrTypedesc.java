@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.constants.union_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.types.record_types.SchemaValidateRecord;
+import ballerina.data_0046xmldata._1.types.record_types.$anonType$schema$validate$_0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -63,11 +63,11 @@ public class StringOrTypedesc {
      */
     static void createMemberTypes(Type[] members) {
         members[0] = PredefinedTypes.TYPE_STRING;
-        members[1] = new BTypedescType(SchemaValidateRecord.get());
+        members[1] = new BTypedescType($anonType$schema$validate$_0.get());
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
         originalMembers[0] = PredefinedTypes.TYPE_STRING;
-        originalMembers[1] = new BTypedescType(SchemaValidateRecord.get());
+        originalMembers[1] = new BTypedescType($anonType$schema$validate$_0.get());
     }
 }

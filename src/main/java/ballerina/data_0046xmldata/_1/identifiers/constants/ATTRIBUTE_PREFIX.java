@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.values.BString;
  * constructor blocks instantiation.
  */
 public class ATTRIBUTE_PREFIX {
-    public static BString v = AttributeUnderscorePrefixString.s;
+    public static BString v = AttributeUnderscorePrefixString.value;
 
     private ATTRIBUTE_PREFIX() {
     }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant bound to ContentKeyString, the same instance the textFieldName defaults return.
  */
 public class CONTENT {
-    public static BString v = ContentKeyString.s;
+    public static BString v = ContentKeyString.value;
 
     private CONTENT() {
     }

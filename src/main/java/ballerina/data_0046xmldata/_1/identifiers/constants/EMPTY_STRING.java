@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant bound to EmptyString, the same instance the attributePrefix defaults return.
  */
 public class EMPTY_STRING {
-    public static BString v = EmptyString.s;
+    public static BString v = EmptyString.value;
 
     private EMPTY_STRING() {
     }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant bound to the shared XmlnsString instance; the class exists only to hold it.
  */
 public class XMLNS {
-    public static BString v = XmlnsString.s;
+    public static BString v = XmlnsString.value;
 
     private XMLNS() {
     }

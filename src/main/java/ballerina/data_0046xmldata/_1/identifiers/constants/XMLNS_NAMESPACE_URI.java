@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.values.BString;
  * keeps it a holder only.
  */
 public class XMLNS_NAMESPACE_URI {
-    public static BString v = XmlnsNamespaceUriString.s;
+    public static BString v = XmlnsNamespaceUriString.value;
 
     private XMLNS_NAMESPACE_URI() {
     }

@@ -12,7 +12,7 @@ public class $annotation_data {
      * Builds an empty map of any through a typedesc rather than a constructor, so the map carries
      * its runtime map type, unsealed per the false flag.
      */
-    public static MapValue v = (MapValue) ((TypedescValue) new TypedescValueImpl(
+    public static MapValue value = (MapValue) ((TypedescValue) new TypedescValueImpl(
             new BMapType(PredefinedTypes.TYPE_ANY, false)))
             .instantiate(new BMapInitialValueEntry[0]);
 

@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.types.record_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,20 +14,20 @@ import java.util.LinkedHashMap;
  * Holds a lazily created, shared closed record type with no named fields and an anydata rest
  * field. It is initialized once under the runtime's global type lock.
  */
-public class AnonymousParseStreamRecord {
+public class $anonType$parseStream$_0 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("record {| anydata...; |}", "$anonType$parseStream$_0", XmldataModuleHolder.module, 2049L, false, 6);
 
-    private AnonymousParseStreamRecord() {
+    private $anonType$parseStream$_0() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Completion is published only after annotation processing, so threads skipping the lock
         // never see an unannotated type.
-        AnonymousParseStreamRecord.initialized = true;
-        AnonymousParseStreamRecord.initializing = false;
+        $anonType$parseStream$_0.initialized = true;
+        $anonType$parseStream$_0.initializing = false;
     }
 
     public static BRecordType get() {
@@ -47,10 +47,10 @@ public class AnonymousParseStreamRecord {
                 // receives the partial type instead of repeating the work.
                 initializing = true;
 
-                AnonymousParseStreamRecord.recordType.setFields(new LinkedHashMap<>());
-                AnonymousParseStreamRecord.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                $anonType$parseStream$_0.recordType.setFields(new LinkedHashMap<>());
+                $anonType$parseStream$_0.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 
-                TypeInitializer.loadTypeAnnotations(AnonymousParseStreamRecord::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations($anonType$parseStream$_0::loadAnnotations);
             }
         } finally {
             // Kept in finally so that any failure during the build still frees the global lock.

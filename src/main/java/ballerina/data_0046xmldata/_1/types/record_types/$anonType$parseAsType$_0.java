@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.types.record_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,20 +14,20 @@ import java.util.LinkedHashMap;
  * Holds one lazily built, shared record type with no named fields and an anydata rest field. It is
  * created at most once, under the runtime's global type initialization lock.
  */
-public class AnonymousParseAsTypeRecord {
+public class $anonType$parseAsType$_0 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("record {| anydata...; |}", "$anonType$parseAsType$_0", XmldataModuleHolder.module, 2049L, false, 6);
 
-    private AnonymousParseAsTypeRecord() {
+    private $anonType$parseAsType$_0() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Setting the flag after annotation processing keeps the lock-free fast path from
         // returning a type that still lacks annotations.
-        AnonymousParseAsTypeRecord.initialized = true;
-        AnonymousParseAsTypeRecord.initializing = false;
+        $anonType$parseAsType$_0.initialized = true;
+        $anonType$parseAsType$_0.initializing = false;
     }
 
     public static BRecordType get() {
@@ -47,10 +47,10 @@ public class AnonymousParseAsTypeRecord {
                 // gets the unfinished type back instead of rebuilding it.
                 initializing = true;
 
-                AnonymousParseAsTypeRecord.recordType.setFields(new LinkedHashMap<>());
-                AnonymousParseAsTypeRecord.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                $anonType$parseAsType$_0.recordType.setFields(new LinkedHashMap<>());
+                $anonType$parseAsType$_0.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 
-                TypeInitializer.loadTypeAnnotations(AnonymousParseAsTypeRecord::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations($anonType$parseAsType$_0::loadAnnotations);
             }
         } finally {
             // The finally block ensures that a failed build still releases the global lock for

@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.types.record_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,20 +14,20 @@ import java.util.LinkedHashMap;
  * Holds a single shared record type, built lazily and only once, while holding the global type
  * lock. It declares no fields, and every entry is anydata through the rest field.
  */
-public class AnonymousParseBytesRecord {
+public class $anonType$parseBytes$_0 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("record {| anydata...; |}", "$anonType$parseBytes$_0", XmldataModuleHolder.module, 2049L, false, 6);
 
-    private AnonymousParseBytesRecord() {
+    private $anonType$parseBytes$_0() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Marked done only after annotations are applied, so fast-path readers always see a fully
         // annotated type.
-        AnonymousParseBytesRecord.initialized = true;
-        AnonymousParseBytesRecord.initializing = false;
+        $anonType$parseBytes$_0.initialized = true;
+        $anonType$parseBytes$_0.initializing = false;
     }
 
     public static BRecordType get() {
@@ -47,10 +47,10 @@ public class AnonymousParseBytesRecord {
                 // type in progress instead of deadlocking or rebuilding.
                 initializing = true;
 
-                AnonymousParseBytesRecord.recordType.setFields(new LinkedHashMap<>());
-                AnonymousParseBytesRecord.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                $anonType$parseBytes$_0.recordType.setFields(new LinkedHashMap<>());
+                $anonType$parseBytes$_0.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 
-                TypeInitializer.loadTypeAnnotations(AnonymousParseBytesRecord::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations($anonType$parseBytes$_0::loadAnnotations);
             }
         } finally {
             // Unlocking in finally keeps a thrown exception from holding the global type lock

@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.types.record_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,20 +14,20 @@ import java.util.LinkedHashMap;
  * Holds a shared record type used as a return type, with no named fields and an anydata rest
  * field. It is built lazily and only once, under the global type lock.
  */
-public class AnonymousGetModifiedRecord {
+public class $anonType$return$getModifiedRecord$_0 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("record {| anydata...; |}", "$anonType$return$getModifiedRecord$_0", XmldataModuleHolder.module, 2049L, false, 6);
 
-    private AnonymousGetModifiedRecord() {
+    private $anonType$return$getModifiedRecord$_0() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // The initialized flag flips only here, after annotations are processed, so lock-free
         // readers never observe an unannotated type.
-        AnonymousGetModifiedRecord.initialized = true;
-        AnonymousGetModifiedRecord.initializing = false;
+        $anonType$return$getModifiedRecord$_0.initialized = true;
+        $anonType$return$getModifiedRecord$_0.initializing = false;
     }
 
     public static BRecordType get() {
@@ -47,10 +47,10 @@ public class AnonymousGetModifiedRecord {
                 // returns the in-progress type instead of rebuilding it.
                 initializing = true;
 
-                AnonymousGetModifiedRecord.recordType.setFields(new LinkedHashMap<>());
-                AnonymousGetModifiedRecord.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                $anonType$return$getModifiedRecord$_0.recordType.setFields(new LinkedHashMap<>());
+                $anonType$return$getModifiedRecord$_0.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 
-                TypeInitializer.loadTypeAnnotations(AnonymousGetModifiedRecord::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations($anonType$return$getModifiedRecord$_0::loadAnnotations);
             }
         } finally {
             // Released in finally so that a failure during the build never leaves the global type

@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.types.record_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,20 +14,20 @@ import java.util.LinkedHashMap;
  * Holds one shared record type that has only an anydata rest field and no declared fields. It is
  * built lazily, a single time, under the global type initialization lock.
  */
-public class AnonymousParseStringRecord {
+public class $anonType$parseString$_0 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("record {| anydata...; |}", "$anonType$parseString$_0", XmldataModuleHolder.module, 2049L, false, 6);
 
-    private AnonymousParseStringRecord() {
+    private $anonType$parseString$_0() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Flagged as initialized only after annotations are processed, so the unlocked fast path
         // returns a complete type.
-        AnonymousParseStringRecord.initialized = true;
-        AnonymousParseStringRecord.initializing = false;
+        $anonType$parseString$_0.initialized = true;
+        $anonType$parseString$_0.initializing = false;
     }
 
     public static BRecordType get() {
@@ -47,10 +47,10 @@ public class AnonymousParseStringRecord {
                 // half-built type instead of recursing.
                 initializing = true;
 
-                AnonymousParseStringRecord.recordType.setFields(new LinkedHashMap<>());
-                AnonymousParseStringRecord.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                $anonType$parseString$_0.recordType.setFields(new LinkedHashMap<>());
+                $anonType$parseString$_0.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 
-                TypeInitializer.loadTypeAnnotations(AnonymousParseStringRecord::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations($anonType$parseString$_0::loadAnnotations);
             }
         } finally {
             // Unlocking in finally means an exception in the build cannot starve other threads

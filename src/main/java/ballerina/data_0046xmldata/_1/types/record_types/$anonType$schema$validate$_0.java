@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.types.record_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.identifiers.global_vars.AnnotationData;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,20 +14,20 @@ import java.util.LinkedHashMap;
  * Holds a lazily built, shared record type with no declared fields and an anydata rest field. It
  * is created a single time while holding the runtime's global type initialization lock.
  */
-public class AnonymousSchemaValidateRecord {
+public class $anonType$schema$validate$_0 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("record {| anydata...; |}", "$anonType$schema$validate$_0", XmldataModuleHolder.module, 2049L, false, 6);
 
-    private AnonymousSchemaValidateRecord() {
+    private $anonType$schema$validate$_0() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Marked initialized only after annotation processing, so callers that skip the lock
         // always receive the fully annotated type.
-        AnonymousSchemaValidateRecord.initialized = true;
-        AnonymousSchemaValidateRecord.initializing = false;
+        $anonType$schema$validate$_0.initialized = true;
+        $anonType$schema$validate$_0.initializing = false;
     }
 
     public static BRecordType get() {
@@ -47,10 +47,10 @@ public class AnonymousSchemaValidateRecord {
                 // unfinished type instead of starting a second build.
                 initializing = true;
 
-                AnonymousSchemaValidateRecord.recordType.setFields(new LinkedHashMap<>());
-                AnonymousSchemaValidateRecord.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                $anonType$schema$validate$_0.recordType.setFields(new LinkedHashMap<>());
+                $anonType$schema$validate$_0.recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 
-                TypeInitializer.loadTypeAnnotations(AnonymousSchemaValidateRecord::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations($anonType$schema$validate$_0::loadAnnotations);
             }
         } finally {
             // The finally block guarantees the global lock is released even when building the type

@@ -1,0 +1,74 @@
+package ballerina.data_0046xmldata._1.constants.union_types;
+
+import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * The members of xml: {@code xml:Element|xml:Comment|xml:ProcessingInstruction|xml:Text}.
+ */
+public class XmlElementUnionType {
+    /**
+     * Becomes true only after members, original members and annotations are all set.
+     */
+    private static volatile boolean initialized;
+    /**
+     * Set while setup runs so a re-entrant call on this thread returns the partial union.
+     */
+    private static volatile boolean initializing;
+
+    public static final BUnionType type = new BUnionType("", XmldataModuleHolder.module, 4, false, 0);
+
+    private XmlElementUnionType() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // re-entrant call while this type is being initialized
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Rechecked under the lock because another thread may have completed setup while this
+            // one waited.
+            if (!initialized) {
+                initializing = true;
+                Type[] members = new Type[4];
+                createMemberTypes(members);
+                type.setMemberTypes(members);
+                Type[] originalMembers = new Type[4];
+                createOriginalMemberTypes(originalMembers);
+                type.setOriginalMemberTypes(originalMembers);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * Members in declaration order; both arrays get the same 4 entries.
+     */
+    static void createMemberTypes(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_ELEMENT;
+        members[1] = PredefinedTypes.TYPE_COMMENT;
+        members[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        members[3] = PredefinedTypes.TYPE_TEXT;
+    }
+
+    static void createOriginalMemberTypes(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_ELEMENT;
+        originalMembers[1] = PredefinedTypes.TYPE_COMMENT;
+        originalMembers[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        originalMembers[3] = PredefinedTypes.TYPE_TEXT;
+    }
+}

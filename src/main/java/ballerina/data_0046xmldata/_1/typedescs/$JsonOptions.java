@@ -1,0 +1,46 @@
+package ballerina.data_0046xmldata._1.typedescs;
+
+import ballerina.data_0046xmldata._1.types.record_types.JsonOptions;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the JsonOptions record type. The static v is created once, when the class loads,
+ * and shared by every caller.
+ */
+public class $JsonOptions extends TypedescValueImpl implements TypedescValue{
+    MapValue annotations;
+    public static TypedescValue v = new $JsonOptions(JsonOptions.get());
+
+    public $JsonOptions(Type type) {
+        super(type);
+    }
+
+    public $JsonOptions(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    /**
+     * With no entries, the zero value comes from the type itself, not from this typedesc instance.
+     */
+    public Object instantiate() {
+        return   ((BType)JsonOptions.get()).getZeroValue();
+    }
+
+    @Override
+    public  Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
+        // Entries must be BMapInitialValueEntry instances, or the cast below throws. They are
+        // applied in array order.
+        ballerina.data_0046xmldata._1.values.$JsonOptions value =
+                new ballerina.data_0046xmldata._1.values.$JsonOptions<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        return value;
+    }
+}

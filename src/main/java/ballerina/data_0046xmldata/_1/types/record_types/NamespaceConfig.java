@@ -1,0 +1,60 @@
+package ballerina.data_0046xmldata._1.types.record_types;
+
+import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.flags.SymbolFlags;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Annotation record that gives the namespace of an element.
+ * The closed record type is built lazily, once, under the global type lock.
+ */
+public class NamespaceConfig {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType recordType = new BRecordType("NamespaceConfig", "NamespaceConfig", XmldataModuleHolder.module, 1L, true, 6);
+
+    private NamespaceConfig() {
+    }
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        NamespaceConfig.initialized = true;
+        NamespaceConfig.initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // re-entrant call while this thread is still initializing the type
+            return recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                Map<String, Field> fields = new LinkedHashMap<>();
+                fields.put("uri", new BField(PredefinedTypes.TYPE_STRING, "uri", SymbolFlags.REQUIRED));
+                fields.put("prefix", new BField(PredefinedTypes.TYPE_STRING, "prefix", SymbolFlags.OPTIONAL));
+                NamespaceConfig.recordType.setFields(fields);
+
+                TypeInitializer.loadTypeAnnotations(NamespaceConfig::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the language runtime, written from its callers.
+package io.ballerina.runtime.api;
+
+/** A module identity: organisation, name and version. */
+public class Module {
+
+    private final String org;
+    private final String name;
+    private final String version;
+
+    public Module(String org, String name, String version, boolean isTestPkg) {
+        this.org = org;
+        this.name = name;
+        this.version = version;
+    }
+
+    public String getOrg() {
+        return org;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    @Override
+    public String toString() {
+        return org + "/" + name + ":" + version;
+    }
+}

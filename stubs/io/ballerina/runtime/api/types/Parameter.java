@@ -1,0 +1,18 @@
+// Stand-in for the language runtime, written from its callers.
+package io.ballerina.runtime.api.types;
+
+/** A parameter of a function type. */
+public class Parameter {
+
+    public final String name;
+    public final boolean isDefault;
+    public final String defaultFunctionName;
+    public final Type type;
+
+    public Parameter(String name, boolean isDefault, String defaultFunctionName, Type type) {
+        this.name = name;
+        this.isDefault = isDefault;
+        this.defaultFunctionName = defaultFunctionName;
+        this.type = type;
+    }
+}

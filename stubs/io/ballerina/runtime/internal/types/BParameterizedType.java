@@ -1,0 +1,25 @@
+// Stand-in for the language runtime, written from its callers.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+/** A type taken from a function argument (a typedesc parameter) at call time. */
+public class BParameterizedType extends BType {
+
+    private final Type paramValueType;
+    private final int paramIndex;
+
+    public BParameterizedType(Type paramValueType, int paramIndex) {
+        super(paramValueType == null ? "" : paramValueType.getName(), null);
+        this.paramValueType = paramValueType;
+        this.paramIndex = paramIndex;
+    }
+
+    public Type getParamValueType() {
+        return paramValueType;
+    }
+
+    public int getParamIndex() {
+        return paramIndex;
+    }
+}

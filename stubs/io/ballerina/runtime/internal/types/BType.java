@@ -1,0 +1,50 @@
+// Stand-in for the language runtime, written from its callers.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+
+/** Base of all runtime types. */
+public class BType implements Type {
+
+    private final String name;
+    private final Module pkg;
+    private final Object zeroValue;
+    private Object annotations;
+
+    public BType(String name, Module pkg) {
+        this(name, pkg, null);
+    }
+
+    public BType(String name, Module pkg, Object zeroValue) {
+        this.name = name;
+        this.pkg = pkg;
+        this.zeroValue = zeroValue;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public Module getPackage() {
+        return pkg;
+    }
+
+    public Object getZeroValue() {
+        return zeroValue;
+    }
+
+    public void setAnnotations(Object annotations) {
+        this.annotations = annotations;
+    }
+
+    public Object getAnnotations() {
+        return annotations;
+    }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
+}

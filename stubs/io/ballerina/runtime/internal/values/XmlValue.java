@@ -1,0 +1,81 @@
+// Stand-in for the language runtime, written from its callers.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** An xml value: a sequence of DOM nodes (elements, text, comments, processing instructions). */
+public class XmlValue {
+
+    private final List<Node> nodes;
+
+    public XmlValue(List<? extends Node> nodes) {
+        this.nodes = Collections.unmodifiableList(new ArrayList<>(nodes));
+    }
+
+    public static XmlValue of(Node node) {
+        return new XmlValue(List.of(node));
+    }
+
+    public List<Node> getNodes() {
+        return nodes;
+    }
+
+    public int size() {
+        return nodes.size();
+    }
+
+    public boolean isEmpty() {
+        return nodes.isEmpty();
+    }
+
+    public Type getType() {
+        return PredefinedTypes.TYPE_XML;
+    }
+
+    /** The concatenated text content of all nodes. */
+    public String getTextValue() {
+        StringBuilder sb = new StringBuilder();
+        for (Node node : nodes) {
+            Node n = node instanceof Document ? ((Document) node).getDocumentElement() : node;
+            String text = n == null ? null : n.getTextContent();
+            if (text != null) {
+                sb.append(text);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The XML text of each node in order; no declaration, no indentation. Namespace declarations are
+     * written where needed without changing the tree (an LSSerializer would add them to the nodes).
+     */
+    @Override
+    public String toString() {
+        try {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            transformer.setOutputProperty(OutputKeys.INDENT, "no");
+            StringWriter out = new StringWriter();
+            for (Node node : nodes) {
+                transformer.transform(new DOMSource(node), new StreamResult(out));
+            }
+            return out.toString();
+        } catch (TransformerException e) {
+            throw new IllegalStateException("cannot write xml", e);
+        }
+    }
+}
