@@ -18,7 +18,6 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -31,13 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The module started by its host, and its by-name entries.
  */
 class ModuleStartTest {
-    static final Strand STRAND = new Strand();
-
-    @BeforeAll
-    static void start() {
-        assertNull(function_calls.call(STRAND, "$moduleInit", new Object[0]));
-        assertNull(function_calls.call(STRAND, "$moduleStart", new Object[0]));
-    }
+    static final Strand STRAND = TestHost.STRAND;
 
     static Object get(BMap<?, ?> map, String key) {
         return map.get(StringUtils.fromString(key));
