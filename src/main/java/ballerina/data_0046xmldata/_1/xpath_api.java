@@ -14,14 +14,13 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.runtime.internal.values.XmlValue;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Node;
 
 import java.util.ArrayList;
 import java.util.List;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.xpath.XPathEvaluationResult;
 import javax.xml.xpath.XPathException;
 import javax.xml.xpath.XPathExpression;
@@ -115,16 +114,12 @@ public class xpath_api {
         if (nodes.size() == 1) {
             return nodes.get(0);
         }
-        try {
-            Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-            DocumentFragment fragment = document.createDocumentFragment();
-            for (Node node : nodes) {
-                fragment.appendChild(document.importNode(node, true));
-            }
-            return fragment;
-        } catch (ParserConfigurationException e) {
-            throw new IllegalStateException("cannot build a document", e);
+        Document document = xml_api.newDocument();
+        DocumentFragment fragment = document.createDocumentFragment();
+        for (Node node : nodes) {
+            fragment.appendChild(document.importNode(node, true));
         }
+        return fragment;
     }
 
     /**
