@@ -853,7 +853,8 @@ public class xml_api {
             } else if (type == PredefinedTypes.TYPE_INT) {
                 return Long.parseLong(trimmed);
             } else if (type == PredefinedTypes.TYPE_FLOAT) {
-                return Double.parseDouble(trimmed);
+                // Through BigDecimal, which takes only plain decimal numbers ("9d" and hex are not floats here).
+                return new BigDecimal(trimmed).doubleValue();
             } else if (type == PredefinedTypes.TYPE_DECIMAL) {
                 return new BigDecimal(trimmed);
             } else if (type == PredefinedTypes.TYPE_BOOLEAN && (trimmed.equals("true") || trimmed.equals("false"))) {
