@@ -54,6 +54,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.runtime.internal.values.XmlValue;
 
+import org.w3c.dom.DOMException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -316,25 +317,29 @@ public class xml_api {
         int colon = qualifiedName.indexOf(ColonString.value.getValue());
         Object uri = namespaceOf(colon < 0 ? EMPTY_STRING.v.getValue() : qualifiedName.substring(0, colon),
                 namespaces);
-        Document document = newDocument();
-        Element element = document.createElementNS(uri == null ? null : uri.toString(),
-                uri == null ? withoutPrefix(qualifiedName) : qualifiedName);
-        for (Map.Entry<BString, Object> entry : ((MapValueImpl<BString, Object>) attributes).entrySet()) {
-            String key = entry.getKey().getValue();
-            if (key.startsWith(OpenBraceString.value.getValue())) {
-                int close = key.indexOf(CloseBraceString.value.getValue());
-                String attributeUri = key.substring(1, close);
-                element.setAttributeNS(attributeUri, prefixOf(attributeUri, namespaces)
-                        + ColonString.value.getValue() + key.substring(close + 1), entry.getValue().toString());
-            } else {
-                element.setAttributeNS(key.equals(XMLNS.v.getValue()) ? XMLNS_NAMESPACE_URI.v.getValue() : null,
-                        key, entry.getValue().toString());
+        try {
+            Document document = newDocument();
+            Element element = document.createElementNS(uri == null ? null : uri.toString(),
+                    uri == null ? withoutPrefix(qualifiedName) : qualifiedName);
+            for (Map.Entry<BString, Object> entry : ((MapValueImpl<BString, Object>) attributes).entrySet()) {
+                String key = entry.getKey().getValue();
+                if (key.startsWith(OpenBraceString.value.getValue())) {
+                    int close = key.indexOf(CloseBraceString.value.getValue());
+                    String attributeUri = key.substring(1, close);
+                    element.setAttributeNS(attributeUri, prefixOf(attributeUri, namespaces)
+                            + ColonString.value.getValue() + key.substring(close + 1), entry.getValue().toString());
+                } else {
+                    element.setAttributeNS(key.equals(XMLNS.v.getValue()) ? XMLNS_NAMESPACE_URI.v.getValue() : null,
+                            key, entry.getValue().toString());
+                }
             }
+            for (Node child : children.getNodes()) {
+                element.appendChild(document.importNode(child, true));
+            }
+            return XmlValue.of(element);
+        } catch (DOMException e) {
+            return error("invalid XML name in '" + name + "': " + e.getMessage());
         }
-        for (Node child : children.getNodes()) {
-            element.appendChild(document.importNode(child, true));
-        }
-        return XmlValue.of(element);
     }
 
     /**

@@ -59,6 +59,7 @@ class FromJsonTest {
         BError error = (BError) fromJson(obj("book", obj("@id", obj("x", 1L))));
         assertEquals("attribute cannot be an object or array", error.getMessage());
         assertEquals("Error", error.getType().getName());
+        assertEquals("Error", ((BError) fromJson(obj("a b", 1L))).getType().getName());
     }
 
     @Test
