@@ -8,12 +8,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 public class BArrayType extends BType {
 
     private Type elementType;
-    private final int size;
 
     public BArrayType(Type elementType, int size, boolean readonly, int typeFlags) {
         super(null, null);
         this.elementType = elementType;
-        this.size = size;
     }
 
     public BArrayType(int typeFlags, int size, boolean readonly, boolean hasFillerValue) {
@@ -26,10 +24,6 @@ public class BArrayType extends BType {
 
     public Type getElementType() {
         return elementType;
-    }
-
-    public int getSize() {
-        return size;
     }
 
     @Override

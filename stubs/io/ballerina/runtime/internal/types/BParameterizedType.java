@@ -7,19 +7,13 @@ import io.ballerina.runtime.api.types.Type;
 public class BParameterizedType extends BType {
 
     private final Type paramValueType;
-    private final int paramIndex;
 
     public BParameterizedType(Type paramValueType, int paramIndex) {
         super(paramValueType == null ? "" : paramValueType.getName(), null);
         this.paramValueType = paramValueType;
-        this.paramIndex = paramIndex;
     }
 
     public Type getParamValueType() {
         return paramValueType;
-    }
-
-    public int getParamIndex() {
-        return paramIndex;
     }
 }

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.types.Type;
 public class BType implements Type {
 
     private final String name;
-    private final Module pkg;
     private final Object zeroValue;
     private Object annotations;
 
@@ -18,17 +17,12 @@ public class BType implements Type {
 
     public BType(String name, Module pkg, Object zeroValue) {
         this.name = name;
-        this.pkg = pkg;
         this.zeroValue = zeroValue;
     }
 
     @Override
     public String getName() {
         return name;
-    }
-
-    public Module getPackage() {
-        return pkg;
     }
 
     public Object getZeroValue() {

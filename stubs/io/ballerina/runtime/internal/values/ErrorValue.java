@@ -12,7 +12,6 @@ public class ErrorValue extends BError {
 
     private final Type type;
     private final BString message;
-    private final BMap details;
 
     public ErrorValue(BString message) {
         this(PredefinedTypes.TYPE_ERROR, message, null, null);
@@ -22,7 +21,6 @@ public class ErrorValue extends BError {
         super(message == null ? null : message.getValue(), cause);
         this.type = type;
         this.message = message;
-        this.details = details;
     }
 
     @Override
@@ -38,11 +36,6 @@ public class ErrorValue extends BError {
     @Override
     public Type getType() {
         return type;
-    }
-
-    @Override
-    public Object getDetails() {
-        return details;
     }
 
     @Override

@@ -46,19 +46,6 @@ public class XmlValue {
         return PredefinedTypes.TYPE_XML;
     }
 
-    /** The concatenated text content of all nodes. */
-    public String getTextValue() {
-        StringBuilder sb = new StringBuilder();
-        for (Node node : nodes) {
-            Node n = node instanceof Document ? ((Document) node).getDocumentElement() : node;
-            String text = n == null ? null : n.getTextContent();
-            if (text != null) {
-                sb.append(text);
-            }
-        }
-        return sb.toString();
-    }
-
     /**
      * The XML text of each node in order; no declaration, no indentation. Namespace declarations are
      * written where needed without changing the tree (an LSSerializer would add them to the nodes).
