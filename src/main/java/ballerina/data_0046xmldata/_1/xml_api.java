@@ -840,10 +840,7 @@ public class xml_api {
      * The type itself, or the type that a chain of type references ends at.
      */
     static Type impliedType(Type type) {
-        while (type instanceof BTypeReferenceType) {
-            type = ((BTypeReferenceType) type).getReferredType();
-        }
-        return type;
+        return BTypeReferenceType.impliedType(type);
     }
 
     /**

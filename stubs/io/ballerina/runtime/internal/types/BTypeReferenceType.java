@@ -21,6 +21,16 @@ public class BTypeReferenceType extends BType {
         return referredType;
     }
 
+    /**
+     * The type itself, or the type that a chain of type references ends at.
+     */
+    public static Type impliedType(Type type) {
+        while (type instanceof BTypeReferenceType) {
+            type = ((BTypeReferenceType) type).getReferredType();
+        }
+        return type;
+    }
+
     @Override
     public Object getZeroValue() {
         return referredType instanceof BType ? ((BType) referredType).getZeroValue() : null;

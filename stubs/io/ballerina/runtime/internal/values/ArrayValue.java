@@ -5,7 +5,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,14 +56,6 @@ public class ArrayValue {
 
     public Type getType() {
         return arrayType;
-    }
-
-    public Type getElementType() {
-        Type type = arrayType;
-        while (type instanceof BTypeReferenceType) {
-            type = ((BTypeReferenceType) type).getReferredType();
-        }
-        return type instanceof BArrayType ? ((BArrayType) type).getElementType() : null;
     }
 
     @Override

@@ -29,10 +29,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     public MapValueImpl(Type type) {
         this.type = type;
-        Type t = type;
-        while (t instanceof BTypeReferenceType) {
-            t = ((BTypeReferenceType) t).getReferredType();
-        }
+        Type t = BTypeReferenceType.impliedType(type);
         if (t instanceof BRecordType) {
             Map<String, FPValue> defaults = ((BRecordType) t).getDefaultValues();
             if (defaults != null) {

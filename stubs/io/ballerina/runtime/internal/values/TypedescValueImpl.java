@@ -29,10 +29,7 @@ public class TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        Type type = describingType;
-        while (type instanceof BTypeReferenceType) {
-            type = ((BTypeReferenceType) type).getReferredType();
-        }
+        Type type = BTypeReferenceType.impliedType(describingType);
         if (type instanceof BRecordType || type instanceof BMapType) {
             MapValueImpl<Object, Object> map = new MapValueImpl<>(this);
             if (initialValues != null) {
