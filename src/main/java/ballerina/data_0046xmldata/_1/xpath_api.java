@@ -15,6 +15,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.runtime.internal.values.XmlValue;
 
+import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Node;
@@ -54,7 +55,9 @@ public class xpath_api {
                 }
                 if (members.isEmpty() || members.stream().anyMatch(member -> member instanceof BXmlType)) {
                     List<Node> selected = new ArrayList<>();
-                    nodes.forEach(selected::add);
+                    // An attribute is no xml item of its own: it is given as the text of its value.
+                    nodes.forEach(node -> selected.add(node instanceof Attr
+                            ? node.getOwnerDocument().createTextNode(node.getNodeValue()) : node));
                     return new XmlValue(selected);
                 }
             } else if (members.isEmpty()) {
@@ -107,11 +110,12 @@ public class xpath_api {
     }
 
     /**
-     * The node a query runs on: the xml's only node, or else a fragment holding copies of its nodes.
+     * The node a query runs on: the xml's only node when it is a document's root, or else a fragment
+     * holding copies of its nodes, so that the query sees them and no more.
      */
     private static Node contextNode(XmlValue xmlValue) {
         List<Node> nodes = xmlValue.getNodes();
-        if (nodes.size() == 1) {
+        if (nodes.size() == 1 && nodes.get(0).getParentNode() instanceof Document) {
             return nodes.get(0);
         }
         Document document = xml_api.newDocument();

@@ -109,6 +109,14 @@ class TransformTest {
     void severalNodesAreQueriedTogether() {
         XmlValue books = new XmlValue(List.of(BOOKS.getFirstChild(), BOOKS.getLastChild()));
         assertEquals(2L, transform(books, "count(/book)", PredefinedTypes.TYPE_INT));
+        XmlValue first = (XmlValue) transform(XML, "//book[1]", PredefinedTypes.TYPE_XML);
+        assertEquals(1L, transform(first, "count(//title)", PredefinedTypes.TYPE_INT));
+        assertEquals(1L, transform(first, "count(/book)", PredefinedTypes.TYPE_INT));
+    }
+
+    @Test
+    void selectedAttributesGiveTheirValues() {
+        assertEquals("12", transform(XML, "//book/@id", PredefinedTypes.TYPE_ANYDATA).toString());
     }
 
     @Test
