@@ -257,8 +257,8 @@ public class xml_api {
 
     /**
      * The xml of one json node: its content (an object's entries but its attributes, each member of an
-     * array under a key as one element of that key; an array's members each in an arrayEntryTag element; a
-     * simple value's text; nothing for null), in an element named key when key is given. parentNamespaces are those in scope at the parent; allNamespaces starts as a copy of them, and
+     * array under a key as one element of that key; an array's members each in an arrayEntryTag element; an
+     * xml value's nodes; a simple value's text; nothing for null), in an element named key when key is given. parentNamespaces are those in scope at the parent; allNamespaces starts as a copy of them, and
      * the node's own declarations are added to it.
      */
     public static Object traverseNode(Strand strand, Object jNode, MapValueImpl allNamespaces,
@@ -290,6 +290,8 @@ public class xml_api {
                     }
                 }
             }
+        } else if (jNode instanceof XmlValue) {
+            nodes.addAll(((XmlValue) jNode).getNodes());
         } else if (jNode != null) {
             nodes.add(newDocument().createTextNode(String.valueOf(jNode)));
         }
@@ -473,10 +475,14 @@ public class xml_api {
     }
 
     /**
-     * The root element as a new value of the record type that t describes, or an error.
+     * The root element as a new value of the record type that t describes (of the first member type it
+     * converts to, for a union of record types), or an error.
      */
     @SuppressWarnings("unchecked")
     private static Object toRecord(Element root, MapValueImpl<?, ?> options, TypedescValue t) {
+        if (impliedType(t.getDescribingType()) instanceof BUnionType) {
+            return convert(root, t.getDescribingType(), name(root, options), options);
+        }
         MapValueImpl<BString, Object> record =
                 (MapValueImpl<BString, Object>) t.instantiate(new BMapInitialValueEntry[0]);
         return fill(root, record, impliedType(t.getDescribingType()), options);

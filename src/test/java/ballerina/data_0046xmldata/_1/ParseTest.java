@@ -144,6 +144,9 @@ class ParseTest {
                 parse("<b><title>D</title><edition>first</edition></b>", t).toString());
         assertEquals(2L, ((MapValueImpl<?, ?>) parse("<b><title>D</title><edition>2</edition></b>", t))
                 .get(s("edition")));
+        BRecordType a = record("A", null, required("title", TYPE_STRING));
+        BRecordType y = record("Y", null, required("year", TYPE_INT));
+        assertEquals("{\"year\":1965}", parse("<b><year>1965</year></b>", typedesc(union(a, y))).toString());
     }
 
     @Test

@@ -74,6 +74,8 @@ class ToXmlTest {
         array.append(element("z"));
         xmls.put(s("b"), array);
         assertEquals("<root><b><y/></b><b><z/></b></root>", toXml(xmls, "", "#content").toString());
+        assertEquals("<root><a><x/></a><n>1</n></root>", toXml(obj("a", element("x"), "n", 1L), "", "#content")
+                .toString());
     }
 
     @Test
