@@ -45,7 +45,7 @@ public class Example {
                 field("author", new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 0)), field("price", price));
         TypedescValueImpl t = new TypedescValueImpl(book);
 
-        BString text = StringUtils.fromString(new String(bytes, "UTF-8"));
+        BString text = StringUtils.fromString(decode(bytes));
         Object options = call("$parseString_options", text);
         print("parseString", call("parseString", text, options, t));
         print("parseBytes", call("parseBytes", new ArrayValue(bytes), options, t));
@@ -85,6 +85,20 @@ public class Example {
         }
         type.setFields(map);
         return type;
+    }
+
+    /**
+     * The file's text in the encoding that its declaration names (UTF-8 when it names none, or is not
+     * XML), without a byte order mark.
+     */
+    static String decode(byte[] bytes) throws Exception {
+        String encoding = null;
+        try {
+            encoding = parse(bytes).getOwnerDocument().getXmlEncoding();
+        } catch (org.xml.sax.SAXException e) {
+            // not XML: the parse jobs say so
+        }
+        return new String(bytes, encoding == null ? "UTF-8" : encoding).replaceFirst("^\uFEFF", "");
     }
 
     static org.w3c.dom.Element parse(byte[] bytes) throws Exception {
