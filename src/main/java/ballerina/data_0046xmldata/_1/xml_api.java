@@ -480,12 +480,13 @@ public class xml_api {
      */
     @SuppressWarnings("unchecked")
     private static Object toRecord(Element root, MapValueImpl<?, ?> options, TypedescValue t) {
-        if (impliedType(t.getDescribingType()) instanceof BUnionType) {
+        Type type = impliedType(t.getDescribingType());
+        if (type instanceof BUnionType) {
             return convert(root, t.getDescribingType(), name(root, options), options);
         }
         MapValueImpl<BString, Object> record =
                 (MapValueImpl<BString, Object>) t.instantiate(new BMapInitialValueEntry[0]);
-        return fill(root, record, impliedType(t.getDescribingType()), options);
+        return fill(root, record, type, options);
     }
 
     /**
