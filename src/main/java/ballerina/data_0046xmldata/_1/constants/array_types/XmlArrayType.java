@@ -1,12 +1,12 @@
 package ballerina.data_0046xmldata._1.constants.array_types;
 
-import ballerina.data_0046xmldata._1.constants.union_types.XmlElementUnionType;
+import ballerina.data_0046xmldata._1.constants.union_types.XmlItemUnionType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BXmlType;
 
 /**
- * Holds the shared array type whose elements are xml of the module's element union, built once
+ * Holds the shared array type whose elements are xml of the module's xml item union, built once
  * when the class loads.
  */
 public class XmlArrayType {
@@ -15,7 +15,7 @@ public class XmlArrayType {
     static {
         // The element type is set after construction, in the static block, so every reader of
         // arrayType sees it fully typed.
-        arrayType.setElementType(new BXmlType(XmlElementUnionType.get(), false), 1, false);
+        arrayType.setElementType(new BXmlType(XmlItemUnionType.get(), false), 1, false);
     }
     
     private XmlArrayType() {

@@ -2,7 +2,7 @@ package ballerina.data_0046xmldata._1.constants.function_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 import ballerina.data_0046xmldata._1.constants.union_types.MapValueUnionType;
-import ballerina.data_0046xmldata._1.constants.union_types.XmlElementUnionType;
+import ballerina.data_0046xmldata._1.constants.union_types.XmlItemUnionType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,11 +15,11 @@ import io.ballerina.runtime.internal.types.BXmlType;
 public class convertMapXml {
     /**
      * The input is MapValueUnionType, and the result is an XML sequence restricted to
-     * XmlElementUnionType.
+     * XmlItemUnionType.
      */
     public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("mapValue", false, null,
                                                                                               MapValueUnionType.get())},
-                                                                null, new BXmlType(XmlElementUnionType.get(), false),
+                                                                null, new BXmlType(XmlItemUnionType.get(), false),
                                                                 536870944L, "convertMapXml");
 }

@@ -3,7 +3,7 @@ package ballerina.data_0046xmldata._1.constants.function_types;
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 import ballerina.data_0046xmldata._1.constants.type_ref_types.JsonOptions;
 import ballerina.data_0046xmldata._1.constants.union_types.TraverseNodeResultUnion;
-import ballerina.data_0046xmldata._1.constants.union_types.XmlElementUnionType;
+import ballerina.data_0046xmldata._1.constants.union_types.XmlItemUnionType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,7 +18,7 @@ import io.ballerina.runtime.internal.types.BXmlType;
  */
 public class getElement {
     /**
-     * children is an XML sequence of XmlElementUnionType, and namespaces and attributes are string
+     * children is an XML sequence of XmlItemUnionType, and namespaces and attributes are string
      * maps. The attributes default comes from "$getElement_attributes", so keep that string in
      * step with the function name. Reordering entries changes the positional signature. The result
      * is TraverseNodeResultUnion.
@@ -27,7 +27,7 @@ public class getElement {
                                                                 new Parameter[]{new Parameter("name", false, null,
                                                                                               PredefinedTypes.TYPE_STRING),
                                                                                 new Parameter("children", false, null,
-                                                                                              new BXmlType(XmlElementUnionType.get(), false)),
+                                                                                              new BXmlType(XmlItemUnionType.get(), false)),
                                                                                 new Parameter("namespaces", false, null,
                                                                                               new BMapType(PredefinedTypes.TYPE_STRING, false)),
                                                                                 new Parameter("options", false, null,

@@ -3,7 +3,7 @@ package ballerina.data_0046xmldata._1.constants.function_types;
 import ballerina.data_0046xmldata._1.constants.array_types.ByteArrayType;
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 import ballerina.data_0046xmldata._1.constants.type_ref_types.SourceOptions;
-import ballerina.data_0046xmldata._1.constants.union_types.ParseAsTypeArrayOrError;
+import ballerina.data_0046xmldata._1.constants.union_types.ParseResultUnion;
 import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseBytes$_0;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -18,7 +18,7 @@ public class parseBytes {
     /**
      * options and t are optional, with defaults from "$parseBytes_options" and "$parseBytes_t". t
      * uses its own anonymous record type, separate from the other parse functions. The result type
-     * is the same ParseAsTypeArrayOrError as the other parse functions.
+     * is the same ParseResultUnion as the other parse functions.
      */
     public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("s", false, null,
@@ -28,6 +28,6 @@ public class parseBytes {
                                                                                               SourceOptions.get()),
                                                                                 new Parameter("t", true, "$parseBytes_t",
                                                                                               new BTypedescType($anonType$parseBytes$_0.get()))},
-                                                                null, ParseAsTypeArrayOrError.get(), 536870944L,
+                                                                null, ParseResultUnion.get(), 536870944L,
                                                                 "parseBytes");
 }

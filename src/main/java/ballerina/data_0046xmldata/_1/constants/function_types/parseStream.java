@@ -4,7 +4,7 @@ import ballerina.data_0046xmldata._1.constants.array_types.ByteArrayType;
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 import ballerina.data_0046xmldata._1.constants.type_ref_types.SourceOptions;
 import ballerina.data_0046xmldata._1.constants.union_types.OptionalError;
-import ballerina.data_0046xmldata._1.constants.union_types.ParseAsTypeArrayOrError;
+import ballerina.data_0046xmldata._1.constants.union_types.ParseResultUnion;
 import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseStream$_0;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -20,7 +20,7 @@ public class parseStream {
     /**
      * The stream's completion type is OptionalError, so the stream may end with an error. options
      * and t default through "$parseStream_options" and "$parseStream_t". The result is
-     * ParseAsTypeArrayOrError.
+     * ParseResultUnion.
      */
     public static FunctionType v = new BFunctionType(XmldataModuleHolder.module,
                                                                 new Parameter[]{new Parameter("s", false, null,
@@ -31,6 +31,6 @@ public class parseStream {
                                                                                               SourceOptions.get()),
                                                                                 new Parameter("t", true, "$parseStream_t",
                                                                                               new BTypedescType($anonType$parseStream$_0.get()))},
-                                                                null, ParseAsTypeArrayOrError.get(),
+                                                                null, ParseResultUnion.get(),
                                                                 536870944L, "parseStream");
 }

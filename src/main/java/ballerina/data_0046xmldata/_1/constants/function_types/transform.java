@@ -3,7 +3,7 @@ package ballerina.data_0046xmldata._1.constants.function_types;
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 import ballerina.data_0046xmldata._1.constants.type_ref_types.XPathRawTemplate;
 import ballerina.data_0046xmldata._1.constants.union_types.TransformResultUnion;
-import ballerina.data_0046xmldata._1.constants.union_types.XmlElementUnionType;
+import ballerina.data_0046xmldata._1.constants.union_types.XmlItemUnionType;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -22,7 +22,7 @@ public class transform {
     static {
         Module module = XmldataModuleHolder.module;
         Parameter[] parameters = new Parameter[3];
-        parameters[0] = new Parameter("xmlValue", false, null, new BXmlType(XmlElementUnionType.get(), false));
+        parameters[0] = new Parameter("xmlValue", false, null, new BXmlType(XmlItemUnionType.get(), false));
         parameters[1] = new Parameter("query", false, null, XPathRawTemplate.get());
         // The third parameter is defaultable, so its default is looked up by the name given here.
         parameters[2] = new Parameter("td", true, "$transform_td", new BTypedescType(PredefinedTypes.TYPE_ANYDATA));

@@ -2,7 +2,7 @@ package ballerina.data_0046xmldata._1.constants.function_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 import ballerina.data_0046xmldata._1.constants.union_types.StringOrTypedesc;
-import ballerina.data_0046xmldata._1.constants.union_types.XmlElementUnionType;
+import ballerina.data_0046xmldata._1.constants.union_types.XmlItemUnionType;
 import ballerina.data_0046xmldata._1.constants.union_types.ValidateResultUnion;
 
 import io.ballerina.runtime.api.Module;
@@ -20,7 +20,7 @@ public class validate {
     static {
         Module module = XmldataModuleHolder.module;
         Parameter[] parameters = new Parameter[2];
-        parameters[0] = new Parameter("xmlValue", false, null, new BXmlType(XmlElementUnionType.get(), false));
+        parameters[0] = new Parameter("xmlValue", false, null, new BXmlType(XmlItemUnionType.get(), false));
         // The schema parameter takes a union of a string or a typedesc, so both forms are
         // accepted.
         parameters[1] = new Parameter("schema", false, null, StringOrTypedesc.get());

@@ -1,7 +1,7 @@
 package ballerina.data_0046xmldata._1.constants.tuple_types;
 
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
-import ballerina.data_0046xmldata._1.constants.union_types.UnionType5;
+import ballerina.data_0046xmldata._1.constants.union_types.XmlOrXmlArray;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds a two-member tuple type, string then the union from UnionType5, built lazily on the first
- * call to get().
+ * Holds a two-member tuple type, string then the union xml|xml[] from XmlOrXmlArray, built lazily
+ * on the first call to get().
  */
 public class StringUnionTuple {
 
@@ -42,9 +42,7 @@ public class StringUnionTuple {
                 type.setCyclic(false);
                 List<io.ballerina.runtime.api.types.Type> memberTypes = new ArrayList<>();
                 memberTypes.add(PredefinedTypes.TYPE_STRING);
-                // UnionType5 may refer back to this tuple; the initializing flag set above lets
-                // such a call return the partly built type instead of deadlocking.
-                memberTypes.add(UnionType5.get());
+                memberTypes.add(XmlOrXmlArray.get());
                 type.setMemberTypes(memberTypes, null);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after the members and annotations are in place, so a lock-free reader

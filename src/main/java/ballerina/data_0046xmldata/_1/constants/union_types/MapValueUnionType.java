@@ -61,12 +61,12 @@ public class MapValueUnionType {
      * Members in declaration order; both arrays get the same 2 entries.
      */
     static void createMemberTypes(Type[] members) {
-        members[0] = new BMapType(new BXmlType(XmlElementUnionType.get(), false), false);
+        members[0] = new BMapType(new BXmlType(XmlItemUnionType.get(), false), false);
         members[1] = new BMapType(XmlArrayType.arrayType, false);
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
-        originalMembers[0] = new BMapType(new BXmlType(XmlElementUnionType.get(), false), false);
+        originalMembers[0] = new BMapType(new BXmlType(XmlItemUnionType.get(), false), false);
         originalMembers[1] = new BMapType(XmlArrayType.arrayType, false);
     }
 }

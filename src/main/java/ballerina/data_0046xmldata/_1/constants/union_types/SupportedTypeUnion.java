@@ -70,7 +70,7 @@ public class SupportedTypeUnion {
         members[5] = PredefinedTypes.TYPE_STRING;
         // A new xml type object is built on each call, so members and original members hold
         // separate but equal xml types.
-        members[6] = new BXmlType(XmlElementUnionType.get(), false);
+        members[6] = new BXmlType(XmlItemUnionType.get(), false);
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
@@ -80,6 +80,6 @@ public class SupportedTypeUnion {
         originalMembers[3] = PredefinedTypes.TYPE_FLOAT;
         originalMembers[4] = PredefinedTypes.TYPE_DECIMAL;
         originalMembers[5] = PredefinedTypes.TYPE_STRING;
-        originalMembers[6] = new BXmlType(XmlElementUnionType.get(), false);
+        originalMembers[6] = new BXmlType(XmlItemUnionType.get(), false);
     }
 }

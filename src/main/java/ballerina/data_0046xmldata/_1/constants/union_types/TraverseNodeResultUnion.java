@@ -59,12 +59,12 @@ public class TraverseNodeResultUnion {
      * Members in declaration order; both arrays get the same 2 entries.
      */
     static void createMemberTypes(Type[] members) {
-        members[0] = new BXmlType(XmlElementUnionType.get(), false);
+        members[0] = new BXmlType(XmlItemUnionType.get(), false);
         members[1] = ballerina.data_0046xmldata._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
-        originalMembers[0] = new BXmlType(XmlElementUnionType.get(), false);
+        originalMembers[0] = new BXmlType(XmlItemUnionType.get(), false);
         originalMembers[1] = ballerina.data_0046xmldata._1.constants.type_ref_types.Error.get();
     }
 }

@@ -1,17 +1,16 @@
 package ballerina.data_0046xmldata._1.constants.union_types;
 
-import ballerina.data_0046xmldata._1.constants.array_types.XmlArrayType;
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
-import io.ballerina.runtime.internal.types.BXmlType;
 
 /**
- * Anonymous union type {@code xml|xml[]}.
+ * The members of xml: {@code xml:Element|xml:Comment|xml:ProcessingInstruction|xml:Text}.
  */
-public class UnionType5 {
+public class XmlItemUnionType {
     /**
      * Becomes true only after members, original members and annotations are all set.
      */
@@ -23,7 +22,7 @@ public class UnionType5 {
 
     public static final BUnionType type = new BUnionType("", XmldataModuleHolder.module, 4, false, 0);
 
-    private UnionType5() {
+    private XmlItemUnionType() {
     }
 
     public static BUnionType get() {
@@ -40,10 +39,10 @@ public class UnionType5 {
             // one waited.
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[2];
+                Type[] members = new Type[4];
                 createMemberTypes(members);
                 type.setMemberTypes(members);
-                Type[] originalMembers = new Type[2];
+                Type[] originalMembers = new Type[4];
                 createOriginalMemberTypes(originalMembers);
                 type.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -57,15 +56,19 @@ public class UnionType5 {
     }
 
     /**
-     * Members in declaration order; both arrays get the same 2 entries.
+     * Members in declaration order; both arrays get the same 4 entries.
      */
     static void createMemberTypes(Type[] members) {
-        members[0] = new BXmlType(XmlElementUnionType.get(), false);
-        members[1] = XmlArrayType.arrayType;
+        members[0] = PredefinedTypes.TYPE_ELEMENT;
+        members[1] = PredefinedTypes.TYPE_COMMENT;
+        members[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        members[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
-        originalMembers[0] = new BXmlType(XmlElementUnionType.get(), false);
-        originalMembers[1] = XmlArrayType.arrayType;
+        originalMembers[0] = PredefinedTypes.TYPE_ELEMENT;
+        originalMembers[1] = PredefinedTypes.TYPE_COMMENT;
+        originalMembers[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        originalMembers[3] = PredefinedTypes.TYPE_TEXT;
     }
 }

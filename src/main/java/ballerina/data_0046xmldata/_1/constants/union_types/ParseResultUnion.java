@@ -9,9 +9,9 @@ import io.ballerina.runtime.internal.types.BParameterizedType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Anonymous union of a parameterized {@code parseAsType} record type and {@code Error}.
+ * The result type of the parse functions: the type that their typedesc t describes, or {@code Error}.
  */
-public class ParseAsTypeArrayOrError {
+public class ParseResultUnion {
     /**
      * Becomes true only once both member arrays and annotations are set.
      */
@@ -24,7 +24,7 @@ public class ParseAsTypeArrayOrError {
 
     public static final BUnionType type = new BUnionType("", XmldataModuleHolder.module, 4, false, 67108864);
 
-    private ParseAsTypeArrayOrError() {
+    private ParseResultUnion() {
     }
 
     public static BUnionType get() {

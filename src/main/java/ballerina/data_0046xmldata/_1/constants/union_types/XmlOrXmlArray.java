@@ -1,16 +1,17 @@
 package ballerina.data_0046xmldata._1.constants.union_types;
 
+import ballerina.data_0046xmldata._1.constants.array_types.XmlArrayType;
 import ballerina.data_0046xmldata._1.constants.modules.XmldataModuleHolder;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.types.BXmlType;
 
 /**
- * The members of xml: {@code xml:Element|xml:Comment|xml:ProcessingInstruction|xml:Text}.
+ * Anonymous union type {@code xml|xml[]}.
  */
-public class XmlElementUnionType {
+public class XmlOrXmlArray {
     /**
      * Becomes true only after members, original members and annotations are all set.
      */
@@ -22,7 +23,7 @@ public class XmlElementUnionType {
 
     public static final BUnionType type = new BUnionType("", XmldataModuleHolder.module, 4, false, 0);
 
-    private XmlElementUnionType() {
+    private XmlOrXmlArray() {
     }
 
     public static BUnionType get() {
@@ -39,10 +40,10 @@ public class XmlElementUnionType {
             // one waited.
             if (!initialized) {
                 initializing = true;
-                Type[] members = new Type[4];
+                Type[] members = new Type[2];
                 createMemberTypes(members);
                 type.setMemberTypes(members);
-                Type[] originalMembers = new Type[4];
+                Type[] originalMembers = new Type[2];
                 createOriginalMemberTypes(originalMembers);
                 type.setOriginalMemberTypes(originalMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,19 +57,15 @@ public class XmlElementUnionType {
     }
 
     /**
-     * Members in declaration order; both arrays get the same 4 entries.
+     * Members in declaration order; both arrays get the same 2 entries.
      */
     static void createMemberTypes(Type[] members) {
-        members[0] = PredefinedTypes.TYPE_ELEMENT;
-        members[1] = PredefinedTypes.TYPE_COMMENT;
-        members[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        members[3] = PredefinedTypes.TYPE_TEXT;
+        members[0] = new BXmlType(XmlItemUnionType.get(), false);
+        members[1] = XmlArrayType.arrayType;
     }
 
     static void createOriginalMemberTypes(Type[] originalMembers) {
-        originalMembers[0] = PredefinedTypes.TYPE_ELEMENT;
-        originalMembers[1] = PredefinedTypes.TYPE_COMMENT;
-        originalMembers[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        originalMembers[3] = PredefinedTypes.TYPE_TEXT;
+        originalMembers[0] = new BXmlType(XmlItemUnionType.get(), false);
+        originalMembers[1] = XmlArrayType.arrayType;
     }
 }
