@@ -5,7 +5,6 @@ import ballerina.data_0046xmldata._1.types.record_types.$anonType$parseBytes$_0;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $$anonType$parseBytes$_0 extends TypedescValueImpl implements Typed
      * With no entries, the zero value comes from the type itself, not from this typedesc instance.
      */
     public Object instantiate() {
-        return   ((BType)$anonType$parseBytes$_0.get()).getZeroValue();
+        return $anonType$parseBytes$_0.get().getZeroValue();
     }
 
     @Override

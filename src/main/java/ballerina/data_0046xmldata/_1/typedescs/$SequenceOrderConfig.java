@@ -5,7 +5,6 @@ import ballerina.data_0046xmldata._1.types.record_types.SequenceOrderConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $SequenceOrderConfig extends TypedescValueImpl implements TypedescV
      * fresh value bound to this typedesc.
      */
     public Object instantiate() {
-        return  ((BType)SequenceOrderConfig.get()).getZeroValue();
+        return SequenceOrderConfig.get().getZeroValue();
     }
 
     @Override

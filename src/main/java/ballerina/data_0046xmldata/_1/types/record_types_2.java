@@ -23,32 +23,31 @@ public class record_types_2 {
     }
 
     /**
-     * Each get() result is cast to RecordType. The cast throws if the holder returns some other
-     * Type. Callers must check for null, because the default branch returns null for any unlisted
-     * name, including names that differ only in case.
+     * Callers must check for null, because the default branch returns null for any unlisted name,
+     * including names that differ only in case.
      */
     private static RecordType getRecordType0(String varName) {
         switch(varName) {
         case "JsonOptions":
-            return (RecordType) JsonOptions.get();
+            return JsonOptions.get();
         case "SourceOptions":
-            return (RecordType) SourceOptions.get();
+            return SourceOptions.get();
         case "Options":
-            return (RecordType) Options.get();
+            return Options.get();
         case "ElementConfig":
-            return (RecordType) ElementConfig.get();
+            return ElementConfig.get();
         case "NameConfig":
-            return (RecordType) NameConfig.get();
+            return NameConfig.get();
         case "NamespaceConfig":
-            return (RecordType) NamespaceConfig.get();
+            return NamespaceConfig.get();
         case "SequenceConfig":
-            return (RecordType) SequenceConfig.get();
+            return SequenceConfig.get();
         case "ChoiceConfig":
-            return (RecordType) ChoiceConfig.get();
+            return ChoiceConfig.get();
         case "ParticleOccurrence":
-            return (RecordType) ParticleOccurrence.get();
+            return ParticleOccurrence.get();
         case "SequenceOrderConfig":
-            return (RecordType) SequenceOrderConfig.get();
+            return SequenceOrderConfig.get();
         // Returning null, not throwing, lets a caller try several lookups in turn.
         default:
             return null;

@@ -58,9 +58,7 @@ public final class $$anonType$parseString$_0<K, V> extends MapValueImpl<K, V> im
 
     @Override
     public int size() {
-        int size = 0;
-        size += super.size();
-        return size;
+        return super.size();
     }
 
     @Override

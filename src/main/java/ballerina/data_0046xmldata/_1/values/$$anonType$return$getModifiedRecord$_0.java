@@ -58,9 +58,7 @@ public final class $$anonType$return$getModifiedRecord$_0<K, V> extends MapValue
 
     @Override
     public int size() {
-        int size = 0;
-        size += super.size();
-        return size;
+        return super.size();
     }
 
     @Override

@@ -58,9 +58,7 @@ public final class $$anonType$schema$validate$_0<K, V> extends MapValueImpl<K, V
 
     @Override
     public int size() {
-        int size = 0;
-        size += super.size();
-        return size;
+        return super.size();
     }
 
     @Override

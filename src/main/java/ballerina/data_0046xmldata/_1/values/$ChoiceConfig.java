@@ -147,7 +147,6 @@ public final class $ChoiceConfig<K, V> extends MapValueImpl<K, V> implements Map
             size++;
         }
 
-        size += 0;
         return size;
     }
 

@@ -58,9 +58,7 @@ public final class $Options<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public int size() {
-        int size = 0;
-        size += super.size();
-        return size;
+        return super.size();
     }
 
     @Override

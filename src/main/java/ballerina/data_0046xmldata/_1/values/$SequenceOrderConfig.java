@@ -58,9 +58,7 @@ public final class $SequenceOrderConfig<K, V> extends MapValueImpl<K, V> impleme
 
     @Override
     public int size() {
-        int size = 0;
-        size += super.size();
-        return size;
+        return super.size();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.data_0046xmldata._1.constants.type_ref_types.JsonOptions;
 import ballerina.data_0046xmldata._1.constants.union_types.OptionalString;
 import ballerina.data_0046xmldata._1.constants.union_types.TraverseNodeResultUnion;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +18,6 @@ public class traverseNode {
     public static FunctionType traverseNodeType;
 
     static {
-        Module module = XmldataModuleHolder.module;
         Parameter[] parameters = new Parameter[5];
         parameters[0] = new Parameter("jNode", false, null, PredefinedTypes.TYPE_JSON);
         // Both namespace parameters are maps with string values, and parameters 1 and 2 keep the
@@ -30,9 +28,8 @@ public class traverseNode {
         // Only the last parameter is defaultable, so callers may leave out key and its default
         // comes from the name given here.
         parameters[4] = new Parameter("key", true, "$traverseNode_key", OptionalString.get());
-        // Uses the same flags value as transform and validate; changing it here alone makes this
-        // type differ from them.
-        traverseNodeType = new BFunctionType(module, parameters, null, TraverseNodeResultUnion.get(),
+        // The flags value is the one every function of the module without a $ in its name uses.
+        traverseNodeType = new BFunctionType(XmldataModuleHolder.module, parameters, null, TraverseNodeResultUnion.get(),
                 536870944L, "traverseNode");
     }
 }
