@@ -49,9 +49,9 @@ public class Example {
         Object options = call("$parseString_options", text);
         print("parseString", call("parseString", text, options, t));
         print("parseBytes", call("parseBytes", new ArrayValue(bytes), options, t));
-        int[] block = {0};
-        StreamValue stream = new StreamValue(null, () -> block[0] >= bytes.length ? null
-                : new ArrayValue(Arrays.copyOfRange(bytes, block[0], Math.min(bytes.length, block[0] += 16))));
+        int[] offset = {0};
+        StreamValue stream = new StreamValue(null, () -> offset[0] >= bytes.length ? null
+                : new ArrayValue(Arrays.copyOfRange(bytes, offset[0], Math.min(bytes.length, offset[0] += 16))));
         print("parseStream", call("parseStream", stream, options, t));
         XmlValue xml = XmlValue.of(parse(bytes));
         print("parseAsType", call("parseAsType", xml, options, t));

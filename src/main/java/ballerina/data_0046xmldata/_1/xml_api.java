@@ -188,7 +188,7 @@ public class xml_api {
     }
 
     /**
-     * fromJson with the options, the root named after inputType when it is a record type.
+     * fromJson with the options, the root named after inputType when it is a named record type.
      */
     public static Object fromRecordToXml(Strand strand, Object jsonValue, MapValueImpl options,
             TypedescValue inputType) {

@@ -52,7 +52,7 @@ class FromJsonTest {
     }
 
     @Test
-    void fromJsonGivesTheIssueExamples() {
+    void fromJsonGivesElementsAttributesAndErrors() {
         assertEquals("<book id=\"7\"><title>Dune</title><author>Frank</author><author>Brian</author></book>",
                 fromJson(obj("book", obj("@id", "7", "title", "Dune", "author", arr("Frank", "Brian")))).toString());
         assertEquals("<root><a>1</a><b>2</b></root>", fromJson(obj("a", 1L, "b", 2L)).toString());

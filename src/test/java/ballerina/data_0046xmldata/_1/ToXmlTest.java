@@ -37,7 +37,7 @@ class ToXmlTest {
     }
 
     @Test
-    void toXmlGivesTheIssueExample() {
+    void toXmlGivesElementsAttributesAndRepeatedFields() {
         MapValueImpl<Object, Object> book = obj("book", obj("@id", 7L, "title", "Dune", "author", arr("Frank", "Brian"),
                 "price", obj("@currency", "EUR", "#content", 9.5)));
         assertEquals("<book id=\"7\"><title>Dune</title><author>Frank</author><author>Brian</author>"

@@ -104,8 +104,8 @@ public class function_calls {
                         ((io.ballerina.runtime.internal.values.MapValueImpl) paramValues[1]));
             case "$fromJson_options":
                 return ballerina.data_0046xmldata._1.xml_api.$fromJson_options(strand, paramValues[0]);
-            // transform is the only case routed to xpath_api; all other named functions live in
-            // xml_api.
+            // transform and $transform_td are routed to xpath_api; all other named functions live
+            // in xml_api.
             case "transform":
                 return ballerina.data_0046xmldata._1.xpath_api.transform(strand,
                         ((io.ballerina.runtime.internal.values.XmlValue) paramValues[0]),

@@ -7,8 +7,7 @@ public class objects {
     public static io.ballerina.runtime.api.values.BObject createObjectValue(String name,
             io.ballerina.runtime.internal.scheduling.Strand strand, Object[] values) {
 
-        // Thrown for every name, including null-free valid strings, since no object types are
-        // registered.
+        // Thrown for every name, since no object types are registered.
         throw new io.ballerina.runtime.internal.values.ErrorValue(
                 io.ballerina.runtime.api.utils.StringUtils
                         .fromString("No such object: " + name));

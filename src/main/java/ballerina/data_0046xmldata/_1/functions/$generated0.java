@@ -68,7 +68,7 @@ public class $generated0 {
 
     /**
      * Returns Java null, which the runtime reads as nil, so rootTag has no default name; the
-     * return type is Object rather than BString to allow this.
+     * return type is Object, as rootTag is a string?.
      */
     public static Object $JsonOptions_$r$JsonOptions$r$rootTag(Strand strand) {
         return null;

@@ -34,7 +34,7 @@ public class $3xml_api {
     }
 
     /**
-     * Takes five entries: Strand, an untyped key value, then three maps in the order the target
+     * Takes five entries: Strand, the untyped json node, then three maps in the order the target
      * declares them.
      */
     public static Object $traverseNode_key$lambda3$(Object[] args) {

@@ -43,7 +43,7 @@ public class GetModifiedRecordRef {
                 type.setReferredType(
                         ballerina.data_0046xmldata._1.types.record_types.$anonType$return$getModifiedRecord$_0.get());
                 TypeInitializer.loadTypeAnnotations();
-                // Flags are cleared in this order so an unlocked reader never sees initialized
+                // The flags change in this order so an unlocked reader never sees initialized
                 // true before setup is done.
                 initialized = true;
                 initializing = false;

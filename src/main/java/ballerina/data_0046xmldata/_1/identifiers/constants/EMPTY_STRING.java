@@ -5,7 +5,8 @@ import ballerina.data_0046xmldata._1.constants.strings.EmptyString;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * Module constant bound to EmptyString, the same instance the attributePrefix defaults return.
+ * Module constant bound to EmptyString, the same instance the Options and
+ * SourceOptions attributePrefix defaults return.
  */
 public class EMPTY_STRING {
     public static BString v = EmptyString.value;

@@ -6,8 +6,8 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class $JsonOptions_$r$JsonOptions$r$rootTag {
     /**
-     * Function value for the rootTag default; the lambda it wraps yields nil, so the field stays
-     * absent unless given.
+     * Function value for the rootTag default; the lambda it wraps yields nil, so rootTag is nil
+     * unless given.
      */
     public static FPValue v = new FPValue($1data$$$xmldata::$JsonOptions_$r$JsonOptions$r$rootTag$lambda2$,
             ballerina.data_0046xmldata._1.constants.function_types.$JsonOptions_$r$JsonOptions$r$rootTag.v,

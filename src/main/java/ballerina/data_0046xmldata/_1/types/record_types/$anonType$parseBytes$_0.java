@@ -44,7 +44,7 @@ public class $anonType$parseBytes$_0 {
             // build while this one was blocked.
             if (!initialized) {
                 // Raised before building so that a re-entrant get() from this thread returns the
-                // type in progress instead of deadlocking or rebuilding.
+                // type in progress instead of rebuilding it.
                 initializing = true;
 
                 $anonType$parseBytes$_0.recordType.setFields(new LinkedHashMap<>());
