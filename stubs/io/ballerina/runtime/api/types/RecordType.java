@@ -7,6 +7,4 @@ import java.util.Map;
 public interface RecordType extends Type {
 
     Map<String, Field> getFields();
-
-    boolean isSealed();
 }

@@ -3,7 +3,6 @@ package io.ballerina.runtime.api.values;
 
 import io.ballerina.runtime.api.types.Type;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,19 +11,11 @@ public interface BMap<K, V> {
 
     V get(Object key);
 
-    V put(K key, V value);
-
     boolean containsKey(Object key);
 
     int size();
 
     Set<Map.Entry<K, V>> entrySet();
-
-    Set<K> keySet();
-
-    Collection<V> values();
-
-    V remove(Object key);
 
     Type getType();
 }

@@ -6,14 +6,7 @@ import io.ballerina.runtime.api.types.Type;
 /** A type taken from a function argument (a typedesc parameter) at call time. */
 public class BParameterizedType extends BType {
 
-    private final Type paramValueType;
-
     public BParameterizedType(Type paramValueType, int paramIndex) {
         super(paramValueType == null ? "" : paramValueType.getName(), null);
-        this.paramValueType = paramValueType;
-    }
-
-    public Type getParamValueType() {
-        return paramValueType;
     }
 }

@@ -17,13 +17,11 @@ public class BRecordType extends BType implements RecordType {
     /** Type of the rest fields of an open record; null when the record is closed. */
     public Type restFieldType;
 
-    private final boolean sealed;
     private Map<String, Field> fields = new LinkedHashMap<>();
     private Map<String, FPValue> defaultValues = new LinkedHashMap<>();
 
     public BRecordType(String name, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(name, pkg);
-        this.sealed = sealed;
     }
 
     public void setFields(Map<String, Field> fields) {
@@ -33,11 +31,6 @@ public class BRecordType extends BType implements RecordType {
     @Override
     public Map<String, Field> getFields() {
         return fields;
-    }
-
-    @Override
-    public boolean isSealed() {
-        return sealed;
     }
 
     public void setDefaultValues(Map<String, FPValue> defaultValues) {

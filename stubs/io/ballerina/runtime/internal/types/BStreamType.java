@@ -6,15 +6,8 @@ import io.ballerina.runtime.api.types.Type;
 /** stream<T, C>. */
 public class BStreamType extends BType {
 
-    private final Type constraint;
-
     public BStreamType(Type constraint, Type completionType) {
         super("stream<" + (constraint == null ? "" : constraint.getName())
                 + (completionType == null ? "" : ", " + completionType.getName()) + ">", null);
-        this.constraint = constraint;
-    }
-
-    public Type getConstrainedType() {
-        return constraint;
     }
 }

@@ -6,18 +6,11 @@ import io.ballerina.runtime.api.types.Type;
 /** xml, xml<T> and the xml kinds (element, text, comment, processing instruction). */
 public class BXmlType extends BType {
 
-    private final Type constraint;
-
     public BXmlType(Type constraint, boolean readonly) {
         this("xml", constraint, readonly);
     }
 
     public BXmlType(String name, Type constraint, boolean readonly) {
         super(name, null);
-        this.constraint = constraint;
-    }
-
-    public Type getConstraint() {
-        return constraint;
     }
 }

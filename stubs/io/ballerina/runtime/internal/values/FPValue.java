@@ -10,19 +10,13 @@ import java.util.function.Function;
 public class FPValue {
 
     private final Function<Object[], Object> function;
-    private final FunctionType type;
 
     public FPValue(Function<Object[], Object> function, FunctionType type, Map<String, Object> closures,
                    boolean isolated) {
         this.function = function;
-        this.type = type;
     }
 
     public Object call(Object... args) {
         return function.apply(args);
-    }
-
-    public FunctionType getType() {
-        return type;
     }
 }

@@ -21,7 +21,6 @@ import java.util.Map;
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
 
     private final Type type;
-    private boolean frozen;
 
     public MapValueImpl(TypedescValue typedesc) {
         this(typedesc.getDescribingType());
@@ -29,9 +28,9 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     public MapValueImpl(Type type) {
         this.type = type;
-        Type t = BTypeReferenceType.impliedType(type);
-        if (t instanceof BRecordType) {
-            Map<String, FPValue> defaults = ((BRecordType) t).getDefaultValues();
+        Type implied = BTypeReferenceType.impliedType(type);
+        if (implied instanceof BRecordType) {
+            Map<String, FPValue> defaults = ((BRecordType) implied).getDefaultValues();
             if (defaults != null) {
                 for (Map.Entry<String, FPValue> e : defaults.entrySet()) {
                     putDefault(e.getKey(), e.getValue().call(new Object[]{null}));
@@ -67,18 +66,8 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         super.clear();
     }
 
+    /** Nothing makes a value read-only in this stand-in, so every update is allowed. */
     public void validateFreezeStatus() {
-        if (frozen) {
-            throw new ErrorValue(StringUtils.fromString("cannot update a read-only map"));
-        }
-    }
-
-    public void freezeDirect() {
-        frozen = true;
-    }
-
-    public boolean isFrozen() {
-        return frozen;
     }
 
     @SuppressWarnings("unchecked")

@@ -8,20 +8,14 @@ import java.util.function.Supplier;
 /** A stream value; each call to next() pulls one item from the supplier. */
 public class StreamValue {
 
-    private final Type type;
-    private final Supplier<Object> next;
+    private final Supplier<Object> supplier;
 
-    public StreamValue(Type type, Supplier<Object> next) {
-        this.type = type;
-        this.next = next;
+    public StreamValue(Type type, Supplier<Object> supplier) {
+        this.supplier = supplier;
     }
 
     /** The next item: a value (e.g. an ArrayValue block of bytes), a BError, or null at the end. */
     public Object next() {
-        return next.get();
-    }
-
-    public Type getType() {
-        return type;
+        return supplier.get();
     }
 }

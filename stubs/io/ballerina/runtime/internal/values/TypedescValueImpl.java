@@ -33,8 +33,8 @@ public class TypedescValueImpl implements TypedescValue {
         if (type instanceof BRecordType || type instanceof BMapType) {
             MapValueImpl<Object, Object> map = new MapValueImpl<>(this);
             if (initialValues != null) {
-                for (BInitialValueEntry value : initialValues) {
-                    BMapInitialValueEntry entry = (BMapInitialValueEntry) value;
+                for (BInitialValueEntry initialValue : initialValues) {
+                    BMapInitialValueEntry entry = (BMapInitialValueEntry) initialValue;
                     map.put(entry.key, entry.value);
                 }
             }

@@ -1,9 +1,6 @@
 // Stand-in for the language runtime, written from its callers.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
-import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 import javax.xml.transform.OutputKeys;
@@ -32,18 +29,6 @@ public class XmlValue {
 
     public List<Node> getNodes() {
         return nodes;
-    }
-
-    public int size() {
-        return nodes.size();
-    }
-
-    public boolean isEmpty() {
-        return nodes.isEmpty();
-    }
-
-    public Type getType() {
-        return PredefinedTypes.TYPE_XML;
     }
 
     /**
